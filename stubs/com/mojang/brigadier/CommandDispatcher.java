@@ -15,7 +15,6 @@ public class CommandDispatcher<S> {
                     .orElseThrow(() -> new IllegalArgumentException("Unknown command: " + word));
             if (node.parser != null) arguments.put(node.name, node.parser.apply(word));
         }
-        if (node.command == null) throw new IllegalArgumentException("Incomplete command");
         return node.command.applyAsInt(new Context<>(source, arguments));
     }
     public static class Node<S> {
