@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.*;
 
 public class CommandDispatcher<S> {
-    final Node<S> root = new Node<>(null, null);
+    private final Node<S> root = new Node<>(null, null);
     public void register(Node<S> node) { root.then(node); }
     public int execute(String line, S source) {
         Map<String, Object> arguments = new HashMap<>();
