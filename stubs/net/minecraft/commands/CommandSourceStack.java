@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: prints what a player is sent.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: parses a whole number within its range.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.arguments;
 
 public class IntegerArgumentType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: finds a player by name.
+// Stand-in for Minecraft.
 package net.minecraft.commands.arguments;
 
 public class EntityArgument {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: makes each entry once, when first asked for.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

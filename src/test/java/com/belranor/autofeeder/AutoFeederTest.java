@@ -3,9 +3,7 @@ package com.belranor.autofeeder;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
 import net.minecraft.server.Main;
 import org.junit.Test;
