@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: values kept in memory.
+// Stand-in for NeoForge: values kept in memory, no file saved.
 package net.neoforged.neoforge.common;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,6 +12,7 @@ public class ModConfigSpec {
         public BooleanValue define(String path, boolean value) { BooleanValue v = new BooleanValue(); v.set(value); return v; }
         public ModConfigSpec build() { return new ModConfigSpec(); }
     }
+    public void save() {}
     public static class IntValue extends AtomicReference<Integer> {}
     public static class BooleanValue extends AtomicReference<Boolean> {}
 }

@@ -32,6 +32,7 @@ public class AFCommand {
                     .executes(ctx -> {
                         int s = IntegerArgumentType.getInteger(ctx, "seconds");
                         AFConfig.FEED_INTERVAL_SECONDS.set(s);
+                        AFConfig.SERVER_SPEC.save();
                         ctx.getSource().sendSuccess(() -> Component.literal("§a[Feeder] Intervalo: §e" + s + "s"), true);
                         return 1;
                     }))
@@ -46,6 +47,7 @@ public class AFCommand {
                     .executes(ctx -> {
                         int r = IntegerArgumentType.getInteger(ctx, "blocks");
                         AFConfig.FEEDING_RADIUS.set(r);
+                        AFConfig.SERVER_SPEC.save();
                         ctx.getSource().sendSuccess(() -> Component.literal("§a[Feeder] Radio: §e" + r + " bloques"), true);
                         return 1;
                     }))
@@ -59,6 +61,7 @@ public class AFCommand {
                 .executes(ctx -> {
                     boolean b = !AFConfig.ENABLE_BREEDING.get();
                     AFConfig.ENABLE_BREEDING.set(b);
+                    AFConfig.SERVER_SPEC.save();
                     ctx.getSource().sendSuccess(() -> Component.literal("§a[Feeder] Reproducción: §e" + (b ? "ON" : "OFF")), true);
                     return 1;
                 }))
@@ -68,6 +71,7 @@ public class AFCommand {
                     .executes(ctx -> {
                         int m = IntegerArgumentType.getInteger(ctx, "count");
                         AFConfig.MAX_ANIMALS_PER_CYCLE.set(m);
+                        AFConfig.SERVER_SPEC.save();
                         ctx.getSource().sendSuccess(() -> Component.literal("§a[Feeder] Máx por ciclo: §e" + m), true);
                         return 1;
                     }))
