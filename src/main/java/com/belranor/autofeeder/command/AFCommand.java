@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
@@ -90,9 +89,7 @@ public class AFCommand {
                     for (int dx = -5; dx <= 5; dx++)
                         for (int dy = -5; dy <= 5; dy++)
                             for (int dz = -5; dz <= 5; dz++) {
-                                BlockPos check = pos.offset(dx, dy, dz);
-                                BlockEntity blockEntity = level.getBlockEntity(check);
-                                if (blockEntity instanceof FeederBlockEntity f) {
+                                if (level.getBlockEntity(pos.offset(dx, dy, dz)) instanceof FeederBlockEntity f) {
                                     f.showTimer = !f.showTimer;
                                     f.setChanged();
                                     ctx.getSource().sendSuccess(() -> Component.literal("§a[Feeder] Contador: §e" + (f.showTimer ? "VISIBLE" : "OCULTO")), true);
